@@ -1,0 +1,55 @@
+package com.zentanix.events.impl;
+
+import com.zentanix.events.api.AbstractChaosEvent;
+import com.zentanix.events.api.ChaosCategory;
+import com.zentanix.events.api.DangerLevel;
+import com.zentanix.events.api.EventRarity;
+import com.zentanix.events.api.RewardLevel;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+/**
+ * Gives each listed player one new stack with four enchantments at levels 5, 2, 3 and 3, then
+ * plays a sound.
+ */
+public class UltraEnchantedDiamondSwordEvent extends AbstractChaosEvent {
+
+    public UltraEnchantedDiamondSwordEvent() {
+        super(
+                new ResourceLocation("randomchaosevents", "diamond_sword_gift"),
+                "Diamond Excalibur",
+                "Spawns a Sharpness V, Fire Aspect II & Looting III Diamond Sword!",
+                ChaosCategory.PLAYER,
+                DangerLevel.HARMLESS,
+                EventRarity.RARE,
+                RewardLevel.HIGH,
+                0,
+                1200
+        );
+    }
+
+    @Override
+    public void onStart(ServerLevel level, List<ServerPlayer> players) {
+        for (ServerPlayer player : players) {
+            ItemStack sword = new ItemStack(Items.f_42388_);
+            // Enchantments go on before m_36356_, and the stack is not used after that call. Any
+            // further change to the stack belongs before it.
+            sword.m_41663_(Enchantments.f_44977_, 5);
+            sword.m_41663_(Enchantments.f_44981_, 2);
+            sword.m_41663_(Enchantments.f_44982_, 3);
+            sword.m_41663_(Enchantments.f_44986_, 3);
+
+            player.m_36356_(sword);
+            level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
+        }
+    }
+}
