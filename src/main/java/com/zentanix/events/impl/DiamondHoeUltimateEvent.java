@@ -1,0 +1,51 @@
+package com.zentanix.events.impl;
+
+import com.zentanix.events.api.AbstractChaosEvent;
+import com.zentanix.events.api.ChaosCategory;
+import com.zentanix.events.api.DangerLevel;
+import com.zentanix.events.api.EventRarity;
+import com.zentanix.events.api.RewardLevel;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+/**
+ * Gives each player one diamond hoe with four enchantments, at levels 5, 3, 3 and 1.
+ */
+public class DiamondHoeUltimateEvent extends AbstractChaosEvent {
+
+    public DiamondHoeUltimateEvent() {
+        super(new ResourceLocation("randomchaosevents", "diamond_hoe_ultimate"),
+                "Ultimate Diamond Hoe",
+                "Receive an over-enchanted Diamond Hoe of pure dedication!",
+                ChaosCategory.FUNNY,
+                DangerLevel.HARMLESS,
+                EventRarity.UNCOMMON,
+                RewardLevel.LOW,
+                0,
+                600);
+    }
+
+    @Override
+    public void onStart(ServerLevel level, List<ServerPlayer> players) {
+        for (ServerPlayer player : players) {
+            // Created inside the loop so each player gets a distinct, separately enchanted stack.
+            ItemStack hoe = new ItemStack(Items.f_42392_);
+            // Levels are applied as written, with no check in this code against item limits.
+            hoe.m_41663_(Enchantments.f_44984_, 5);
+            hoe.m_41663_(Enchantments.f_44987_, 3);
+            hoe.m_41663_(Enchantments.f_44986_, 3);
+            hoe.m_41663_(Enchantments.f_44962_, 1);
+            player.m_36356_(hoe);
+            level.m_5594_(null, player.m_20183_(), SoundEvents.f_12496_, SoundSource.PLAYERS, 1.0f, 1.2f);
+        }
+    }
+}

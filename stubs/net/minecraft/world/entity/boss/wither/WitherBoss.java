@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's WitherBoss (stubs/: not the game): kept where it is put; no AI.
+package net.minecraft.world.entity.boss.wither;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class WitherBoss extends Mob {
+    public WitherBoss(EntityType<? extends WitherBoss> type, Level level) {
+        super(type, level);
+    }
+
+    public int invulnerableTicks;
+
+    /** makeInvulnerable: the summoning sequence */
+    public void m_31506_() { this.invulnerableTicks = 220; }
+}

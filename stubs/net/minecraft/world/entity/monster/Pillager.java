@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Pillager (stubs/: not the game): kept where it is put; no AI.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class Pillager extends Mob {
+    public Pillager(EntityType<? extends Pillager> type, Level level) {
+        super(type, level);
+    }
+}
