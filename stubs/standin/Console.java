@@ -1,5 +1,5 @@
 // The stand-in's console (stubs/: not the game): starts the game in ./run with the players named
-// in the arguments, runs 20 ticks a second, and handles each line typed between two ticks.
+// in the arguments, runs 20 ticks a second, and handles the lines typed, one between two ticks.
 package standin;
 
 import java.io.BufferedReader;
@@ -26,9 +26,8 @@ public class Console {
         long next = System.nanoTime();
         while (true) {
             game.tick();
-            for (String line = lines.poll(); line != null; line = lines.poll()) {
-                if (!game.handle(line)) return;
-            }
+            String line = lines.poll();
+            if (line != null && !game.handle(line)) return;
             next += 50_000_000L;
             long wait = next - System.nanoTime();
             if (wait > 0) Thread.sleep(wait / 1_000_000L, (int) (wait % 1_000_000L));

@@ -1,7 +1,9 @@
 package com.zentanix.events.client;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.client.event.ViewportEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -17,6 +19,27 @@ public class ClientEventsHandler {
         if (ClientChaosManager.isCameraFlipped()) {
             // Apply 180-degree camera roll
             event.setRoll(event.getRoll() + 180.0f);
+        }
+    }
+
+    /**
+     * One countdown step of the camera flip per client tick.
+     */
+    @SubscribeEvent
+    public static void onClientTick(TickEvent.ClientTickEvent event) {
+        if (event.phase == TickEvent.Phase.END) {
+            ClientChaosManager.clientTick();
+        }
+    }
+
+    /**
+     * Registers the HUD countdown, which lives on the mod bus.
+     */
+    @Mod.EventBusSubscriber(modid = "randomchaosevents", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class ModBusEvents {
+        @SubscribeEvent
+        public static void onRegisterOverlays(RegisterGuiOverlaysEvent event) {
+            event.registerAboveAll("chaos_hud", ChaosHudOverlay.INSTANCE);
         }
     }
 }
