@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
 
     /** contains */
@@ -21,7 +21,7 @@ public class CompoundTag {
     /** putString */
     public void m_128359_(String key, String value) { tags.put(key, value); }
     /** put */
-    public Object m_128365_(String key, CompoundTag value) { return tags.put(key, value); }
+    public Tag m_128365_(String key, Tag value) { return tags.put(key, value) instanceof Tag old ? old : null; }
 
     /** getBoolean: false when missing or not a boolean */
     public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }
