@@ -201,7 +201,7 @@ public final class Game {
 
     /** Renders one client frame: the camera roll, the overlays, then the open screen. */
     public void look() {
-        ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(0.0f, 0.0f, 0.0f);
+        ViewportEvent.ComputeCameraAngles angles = new ViewportEvent.ComputeCameraAngles(0.0f);
         MinecraftForge.EVENT_BUS.post(angles);
         print("[camera] roll " + angles.getRoll());
         GuiGraphics graphics = new GuiGraphics();

@@ -20,6 +20,4 @@ public class ParseResults<S> {
         this.cursor = cursor;
         this.exception = exception;
     }
-
-    public CommandContext<S> getContext() { return context; }
 }

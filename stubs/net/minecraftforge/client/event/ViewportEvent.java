@@ -7,16 +7,12 @@ public abstract class ViewportEvent extends Event {
 
     /** Posted each frame; listeners may change the camera's yaw, pitch and roll. */
     public static class ComputeCameraAngles extends ViewportEvent {
-        private float yaw, pitch, roll;
+        private float roll;
 
-        public ComputeCameraAngles(float yaw, float pitch, float roll) {
-            this.yaw = yaw;
-            this.pitch = pitch;
+        public ComputeCameraAngles(float roll) {
             this.roll = roll;
         }
 
-        public float getYaw() { return yaw; }
-        public float getPitch() { return pitch; }
         public float getRoll() { return roll; }
         public void setRoll(float roll) { this.roll = roll; }
     }
