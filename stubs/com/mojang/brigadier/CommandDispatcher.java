@@ -12,7 +12,6 @@ import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.CompletableFuture;
 
@@ -35,7 +34,7 @@ public class CommandDispatcher<S> {
             int start = reader.getCursor();
             if (node != root) {
                 if (reader.peek() != ' ') {
-                    return new ParseResults<>(context, parent, parentStart, start, new CommandSyntaxException(
+                    return new ParseResults<>(context, parent, parentStart, new CommandSyntaxException(
                             "Expected whitespace to end one argument, but found trailing data", command, start));
                 }
                 reader.skip();
@@ -62,7 +61,7 @@ public class CommandDispatcher<S> {
                 if (error == null) {
                     error = new CommandSyntaxException(node == root ? "Unknown command" : "Incorrect argument for command", command, start);
                 }
-                return new ParseResults<>(context, node, start, start, error);
+                return new ParseResults<>(context, node, start, error);
             }
             parent = node;
             parentStart = start;
@@ -71,7 +70,7 @@ public class CommandDispatcher<S> {
         }
         CommandSyntaxException error = context.getCommand() == null
                 ? new CommandSyntaxException("Unknown command", command, reader.getCursor()) : null;
-        return new ParseResults<>(context, parent, parentStart, reader.getCursor(), error);
+        return new ParseResults<>(context, parent, parentStart, error);
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {

@@ -10,14 +10,12 @@ public class ParseResults<S> {
     /** The node whose children were tried last, and where that try began. */
     final CommandNode<S> parent;
     final int parentStart;
-    final int cursor;
     final CommandSyntaxException exception;
 
-    ParseResults(CommandContext<S> context, CommandNode<S> parent, int parentStart, int cursor, CommandSyntaxException exception) {
+    ParseResults(CommandContext<S> context, CommandNode<S> parent, int parentStart, CommandSyntaxException exception) {
         this.context = context;
         this.parent = parent;
         this.parentStart = parentStart;
-        this.cursor = cursor;
         this.exception = exception;
     }
 }

@@ -27,7 +27,7 @@ public class ItemStack {
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public void setCount(int count) { this.count = count; }
-    public boolean isEmpty() { return item == null || item.id.equals("f_41852_") || count <= 0; }
+    public boolean isEmpty() { return item == null || item == Items.f_41852_ || count <= 0; }
 
     /** copy */
     public ItemStack m_41777_() {

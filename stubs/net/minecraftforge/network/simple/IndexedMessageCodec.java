@@ -11,14 +11,12 @@ import java.util.function.Supplier;
 public class IndexedMessageCodec {
 
     public static class MessageHandler<MSG> {
-        final int index;
         final BiConsumer<MSG, FriendlyByteBuf> encoder;
         final Function<FriendlyByteBuf, MSG> decoder;
         final BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
 
-        MessageHandler(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
+        MessageHandler(BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
                        BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
-            this.index = index;
             this.encoder = encoder;
             this.decoder = decoder;
             this.consumer = consumer;

@@ -28,7 +28,7 @@ public class SimpleChannel {
     public <MSG> IndexedMessageCodec.MessageHandler<MSG> registerMessage(int index, Class<MSG> messageType,
             BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,
             BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-        IndexedMessageCodec.MessageHandler<MSG> handler = new IndexedMessageCodec.MessageHandler<>(index, encoder, decoder, messageConsumer);
+        IndexedMessageCodec.MessageHandler<MSG> handler = new IndexedMessageCodec.MessageHandler<>(encoder, decoder, messageConsumer);
         handlers.put(messageType, handler);
         return handler;
     }
@@ -48,9 +48,7 @@ public class SimpleChannel {
         IndexedMessageCodec.MessageHandler<MSG> handler = (IndexedMessageCodec.MessageHandler<MSG>) handlers.get(message.getClass());
         if (handler == null) throw new IllegalArgumentException("Unregistered message on " + name + ": " + message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        buf.writeInt(handler.index);
         handler.encoder.accept(message, buf);
-        buf.readInt();
         handler.consumer.accept(handler.decoder.apply(buf), () -> context);
     }
 }
