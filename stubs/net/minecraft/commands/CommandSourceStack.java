@@ -28,6 +28,9 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         return player;
     }
 
+    /** getPlayer: null when no player runs the command */
+    public ServerPlayer m_230896_() { return player; }
+
     /** getServer */
     public MinecraftServer m_81377_() { return player.m_20194_(); }
     /** getLevel */

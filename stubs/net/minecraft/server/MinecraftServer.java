@@ -2,6 +2,7 @@
 // singleplayer game, with its players, overworld and commands.
 package net.minecraft.server;
 
+import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -22,6 +23,8 @@ public class MinecraftServer {
     public PlayerList m_6846_() { return playerList; }
     /** overworld */
     public ServerLevel m_129783_() { return overworld; }
-    /** isSingleplayer: always, client and server share one process */
-    public boolean m_129792_() { return true; }
+    /** isSingleplayerOwner: the profile of the first player, whose client shares this process */
+    public boolean m_7779_(GameProfile profile) {
+        return profile.getName().equals(playerList.m_11314_().get(0).m_36316_().getName());
+    }
 }

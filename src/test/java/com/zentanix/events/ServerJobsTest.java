@@ -2,13 +2,22 @@ package com.zentanix.events;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.zentanix.events.api.ChaosDifficulty;
+import com.zentanix.events.api.DangerLevel;
 import com.zentanix.events.api.EventRarity;
+import com.zentanix.events.api.RewardLevel;
+import com.zentanix.events.network.UpdateChaosSettingsPacket;
 
 import java.util.List;
+import java.util.Map;
 
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkEvent;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
@@ -45,6 +54,23 @@ class ServerJobsTest extends GameTestBase {
         game.handle("chaos interval 1");
         assertTrue(printed("[error] Integer must not be less than 2, found 1 at position 15: ... interval <--[HERE]"));
         assertEquals(5, data().getEventIntervalSeconds());
+    }
+
+    @Test
+    void onlyTheHostOrAnOperatorChangesSettings() throws CommandSyntaxException {
+        start("Steve", "Alex");
+        game.tick();
+        ServerPlayer guest = game.server.m_6846_().m_11314_().get(1);
+        assertThrows(CommandSyntaxException.class,
+                () -> game.server.dispatcher.execute("chaos difficulty hard", new CommandSourceStack(guest)));
+        new UpdateChaosSettingsPacket(ChaosDifficulty.HARD, 5, DangerLevel.DEADLY, RewardLevel.OP, Map.of())
+                .handle(() -> new NetworkEvent.Context(true, guest));
+        game.tick();
+        assertEquals(ChaosDifficulty.NORMAL, data().getDifficulty());
+
+        guest.permissionLevel = 2;
+        game.server.dispatcher.execute("chaos difficulty hard", new CommandSourceStack(guest));
+        assertEquals(ChaosDifficulty.HARD, data().getDifficulty());
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Player (stubs/: not the game): name, inventory, food and XP levels.
 package net.minecraft.world.entity.player;
 
+import com.mojang.authlib.GameProfile;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
@@ -14,11 +15,16 @@ public abstract class Player extends LivingEntity {
     /** inventoryMenu */
     public final InventoryMenu f_36095_ = new InventoryMenu();
     public int experienceLevel;
+    private final GameProfile gameProfile;
 
     protected Player(Level level, String name) {
         super(null, level);
         this.name = name;
+        this.gameProfile = new GameProfile(name);
     }
+
+    /** getGameProfile */
+    public GameProfile m_36316_() { return gameProfile; }
 
     /** getInventory */
     public Inventory m_150109_() { return inventory; }

@@ -54,7 +54,7 @@ public class ChaosCommands {
                         )
                         // 2. Instantly trigger a specific chaos event for testing (autocompletes IDs!)
                         .then(Commands.m_82127_("test")
-                                .requires(source -> source.m_6761_(2) || source.m_81377_().m_129792_())
+                                .requires(source -> source.m_6761_(2) || (source.m_230896_() != null && source.m_81377_().m_7779_(source.m_230896_().m_36316_())))
                                 .then(Commands.m_82129_("eventId", StringArgumentType.greedyString())
                                         .suggests(EVENT_SUGGESTIONS)
                                         .executes(ctx -> {
@@ -97,14 +97,14 @@ public class ChaosCommands {
                         )
                         // 3. Direct overrides of global configurations
                         .then(Commands.m_82127_("difficulty")
-                                .requires(source -> source.m_6761_(2) || source.m_81377_().m_129792_())
+                                .requires(source -> source.m_6761_(2) || (source.m_230896_() != null && source.m_81377_().m_7779_(source.m_230896_().m_36316_())))
                                 .then(Commands.m_82127_("easy").executes(ctx -> setDifficulty(ctx.getSource(), ChaosDifficulty.EASY)))
                                 .then(Commands.m_82127_("normal").executes(ctx -> setDifficulty(ctx.getSource(), ChaosDifficulty.NORMAL)))
                                 .then(Commands.m_82127_("hard").executes(ctx -> setDifficulty(ctx.getSource(), ChaosDifficulty.HARD)))
                                 .then(Commands.m_82127_("progressive").executes(ctx -> setDifficulty(ctx.getSource(), ChaosDifficulty.PROGRESSIVE)))
                         )
                         .then(Commands.m_82127_("interval")
-                                .requires(source -> source.m_6761_(2) || source.m_81377_().m_129792_())
+                                .requires(source -> source.m_6761_(2) || (source.m_230896_() != null && source.m_81377_().m_7779_(source.m_230896_().m_36316_())))
                                 .then(Commands.m_82129_("seconds", IntegerArgumentType.integer(2, 3600))
                                         .executes(ctx -> {
                                             // The argument type already limits the value to
