@@ -15,6 +15,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
@@ -251,9 +252,12 @@ public final class Game {
                 if (!stack.isEmpty()) items.add(i + ": " + stack);
             }
             if (!items.isEmpty()) print("  inventory: " + String.join(", ", items));
+            if (!p.equipment.isEmpty()) print("  equipment: " + p.equipment);
         }
         Map<String, Integer> entities = new TreeMap<>();
-        for (Entity e : level.entities) entities.merge(e.getClass().getSimpleName(), 1, Integer::sum);
+        for (Entity e : level.entities) {
+            entities.merge(e instanceof ItemEntity item ? "item " + item.stack : e.getClass().getSimpleName(), 1, Integer::sum);
+        }
         print("[entities] " + counts(entities));
         Map<String, Integer> blocks = new TreeMap<>();
         for (Map.Entry<BlockPos, BlockState> e : level.changedBlocks.entrySet()) blocks.merge(e.getValue().toString(), 1, Integer::sum);

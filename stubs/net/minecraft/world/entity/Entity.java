@@ -33,6 +33,9 @@ public abstract class Entity {
         this.level = level;
     }
 
+    /** level */
+    public Level m_9236_() { return level; }
+
     /** blockPosition */
     public BlockPos m_20183_() { return new BlockPos(m_146903_(), m_146904_(), m_146907_()); }
     /** getX */

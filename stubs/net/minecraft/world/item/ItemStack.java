@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's ItemStack (stubs/: not the game): an item, a count, enchantments and a potion.
+// Stand-in for Minecraft's ItemStack (stubs/: not the game): an item, a count, enchantments (a
+// book's stored ones apart) and a potion.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.alchemy.Potion;
@@ -13,6 +14,7 @@ public class ItemStack {
     private final Item item;
     private int count;
     public final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+    public final Map<Enchantment, Integer> storedEnchantments = new LinkedHashMap<>();
     public Potion potion;
 
     public ItemStack(ItemLike item) {
@@ -33,6 +35,7 @@ public class ItemStack {
     public ItemStack m_41777_() {
         ItemStack copy = new ItemStack(item, count);
         copy.enchantments.putAll(enchantments);
+        copy.storedEnchantments.putAll(storedEnchantments);
         copy.potion = potion;
         return copy;
     }
@@ -44,12 +47,14 @@ public class ItemStack {
 
     /** Same item, enchantments and potion, so the two can share a slot. */
     public boolean sameKind(ItemStack other) {
-        return item == other.item && enchantments.equals(other.enchantments) && potion == other.potion;
+        return item == other.item && enchantments.equals(other.enchantments)
+                && storedEnchantments.equals(other.storedEnchantments) && potion == other.potion;
     }
 
     @Override
     public String toString() {
         if (isEmpty()) return "empty";
-        return item + " x" + count + (enchantments.isEmpty() ? "" : " " + enchantments) + (potion == null ? "" : " potion " + potion);
+        return item + " x" + count + (enchantments.isEmpty() ? "" : " " + enchantments)
+                + (storedEnchantments.isEmpty() ? "" : " stored " + storedEnchantments) + (potion == null ? "" : " potion " + potion);
     }
 }

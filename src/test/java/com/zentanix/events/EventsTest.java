@@ -2,14 +2,25 @@ package com.zentanix.events;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zentanix.events.api.AbstractChaosEvent;
 import com.zentanix.events.api.ChaosEventRegistry;
 
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.LargeFireball;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +38,10 @@ class EventsTest extends GameTestBase {
 
     private long fireballs() {
         return game.level.entities.stream().filter(e -> e instanceof LargeFireball).count();
+    }
+
+    private Block block(int x, int y, int z) {
+        return game.level.m_8055_(new BlockPos(x, y, z)).getBlock();
     }
 
     @Test
@@ -77,5 +92,52 @@ class EventsTest extends GameTestBase {
         // Only the stone of the 7 x 4 x 7 scan turns to ore: the three layers below the feet.
         long ores = game.level.changedBlocks.keySet().stream().filter(p -> p.m_123342_() < 64).count();
         assertEquals(7 * 7 * 3, ores);
+
+        // Bamboo stops under a roof, the spire's cap keeps the obsidian there, and no target
+        // takes the player's head.
+        game.level.m_46597_(new BlockPos(1, 65, 0), Blocks.f_50069_.m_49966_());
+        game.handle("chaos test bamboo_forest_sprout");
+        assertEquals(List.of(Blocks.f_50571_, Blocks.f_50069_, Blocks.f_50016_), List.of(block(1, 64, 0), block(1, 65, 0), block(1, 66, 0)));
+        game.handle("chaos test purpur_palace_monument");
+        assertEquals(Blocks.f_50080_, block(0, 68, 2));
+        for (int i = 0; i < 200; i++) {
+            game.handle("chaos test target_practice_range");
+        }
+        assertEquals(Blocks.f_50016_, block(0, 65, 0));
+    }
+
+    @Test
+    void giftsThatDoNotFitAreDroppedAndReplacedGearIsGivenBack() {
+        start("Steve");
+        game.tick();
+        game.handle("chaos interval 3600");
+        ServerPlayer steve = game.localPlayer();
+        for (int slot = 0; slot < 36; slot++) {
+            steve.m_150109_().m_6836_(slot, new ItemStack(Items.f_42415_, 64));
+        }
+        steve.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42480_));
+        steve.m_8061_(EquipmentSlot.OFFHAND, new ItemStack(Items.f_42740_));
+        game.handle("chaos test maxed_trident_gift");
+        game.handle("chaos test totem_of_undying_gift");
+        game.handle("chaos test pumpkin_head_spook");
+        game.handle("chaos test ancient_enchanted_books");
+
+        Map<String, Long> dropped = game.level.entities.stream().filter(e -> e instanceof ItemEntity)
+                .collect(Collectors.groupingBy(e -> ((ItemEntity) e).stack.getItem().toString(), Collectors.counting()));
+        assertEquals(Map.of("f_42713_", 1L, "f_42740_", 1L, "f_42480_", 1L, "f_42687_", 1L, "f_42690_", 3L), dropped);
+        // The books pass their enchantments on in an anvil: they are stored, not the book's own.
+        assertTrue(game.level.entities.stream().anyMatch(e -> e instanceof ItemEntity item
+                && item.stack.enchantments.isEmpty() && item.stack.storedEnchantments.equals(Map.of(Enchantments.f_44962_, 1))));
+    }
+
+    @Test
+    void gravityAndBlizzardGiveWhatTheyPromise() {
+        start("Steve");
+        game.tick();
+        game.handle("chaos interval 3600");
+        game.handle("chaos test high_gravity");
+        assertTrue(game.localPlayer().effects.containsKey(MobEffects.f_19613_));
+        game.handle("chaos test blizzard_freeze");
+        assertEquals(Blocks.f_152499_, block(1, 64, 0));
     }
 }

@@ -62,6 +62,7 @@ public class Blocks {
     public static final Block f_50723_ = new Block("f_50723_");
     public static final Block f_152490_ = new Block("f_152490_");
     public static final Block f_152498_ = new Block("f_152498_");
+    public static final Block f_152499_ = new Block("f_152499_");
     public static final Block f_152500_ = new Block("f_152500_");
     public static final Block f_152502_ = new Block("f_152502_");
     public static final Block f_152550_ = new Block("f_152550_");

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AmethystClusterChimesEvent extends AbstractChaosEvent {
 
@@ -39,8 +40,8 @@ public class AmethystClusterChimesEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // New stacks are built on each iteration, so no ItemStack instance is handed to more
             // than one player.
-            player.m_36356_(new ItemStack(Items.f_151049_, 32));
-            player.m_36356_(new ItemStack(Items.f_150998_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_151049_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_150998_, 8));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 2.0F, 1.2F);
         }
     }

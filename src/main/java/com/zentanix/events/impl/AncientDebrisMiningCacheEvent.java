@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AncientDebrisMiningCacheEvent extends AbstractChaosEvent {
 
@@ -38,8 +39,8 @@ public class AncientDebrisMiningCacheEvent extends AbstractChaosEvent {
         // with no shared pool.
         for (ServerPlayer player : players) {
             // New stacks are built per player, so no ItemStack instance is shared between players.
-            player.m_36356_(new ItemStack(Items.f_42792_, 6)); // Ancient Debris
-            player.m_36356_(new ItemStack(Items.f_42418_, 2)); // Netherite Ingot
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42792_, 6)); // Ancient Debris
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42418_, 2)); // Netherite Ingot
 
             // Played at each player's position inside the loop, so each recipient hears it where
             // they stand.

@@ -14,9 +14,12 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class AncientEnchantedBookDropEvent extends AbstractChaosEvent {
 
@@ -42,18 +45,18 @@ public class AncientEnchantedBookDropEvent extends AbstractChaosEvent {
             ItemStack mendingBook = new ItemStack(Items.f_42690_);
             // Each book carries exactly one enchantment: mending at 1, fortune at 3 and unbreaking
             // at 3.
-            mendingBook.m_41663_(Enchantments.f_44962_, 1);
+            EnchantedBookItem.m_41153_(mendingBook, new EnchantmentInstance(Enchantments.f_44962_, 1));
 
             ItemStack fortuneBook = new ItemStack(Items.f_42690_);
-            fortuneBook.m_41663_(Enchantments.f_44987_, 3);
+            EnchantedBookItem.m_41153_(fortuneBook, new EnchantmentInstance(Enchantments.f_44987_, 3));
 
             ItemStack unbreakingBook = new ItemStack(Items.f_42690_);
-            unbreakingBook.m_41663_(Enchantments.f_44986_, 3);
+            EnchantedBookItem.m_41153_(unbreakingBook, new EnchantmentInstance(Enchantments.f_44986_, 3));
 
             // The books are handed over only after all three enchantments are applied.
-            player.m_36356_(mendingBook);
-            player.m_36356_(fortuneBook);
-            player.m_36356_(unbreakingBook);
+            ItemHandlerHelper.giveItemToPlayer(player, mendingBook);
+            ItemHandlerHelper.giveItemToPlayer(player, fortuneBook);
+            ItemHandlerHelper.giveItemToPlayer(player, unbreakingBook);
 
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 2.0F, 1.0F);
             // 40 particles centred 1.5 above the player's feet. Each player gets their own burst.

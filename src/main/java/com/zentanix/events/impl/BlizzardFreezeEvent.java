@@ -60,7 +60,7 @@ public class BlizzardFreezeEvent extends AbstractChaosEvent {
                     // Only empty positions on this single layer are filled. Occupied ones are left
                     // untouched.
                     if (level.m_8055_(p).m_60795_()) {
-                        level.m_46597_(p, Blocks.f_50125_.m_49966_());
+                        level.m_46597_(p, Blocks.f_152499_.m_49966_());
                     }
                 }
             }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class BoneBlockFossilDiscoveryEvent extends AbstractChaosEvent {
     public BoneBlockFossilDiscoveryEvent() {
@@ -25,8 +26,8 @@ public class BoneBlockFossilDiscoveryEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Stacks are created per player, so whatever one player's insert does to its stack
             // cannot affect the next player's.
-            player.m_36356_(new ItemStack(Items.f_42262_, 32));
-            player.m_36356_(new ItemStack(Items.f_42499_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42262_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42499_, 64));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12383_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

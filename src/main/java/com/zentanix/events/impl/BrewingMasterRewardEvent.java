@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class BrewingMasterRewardEvent extends AbstractChaosEvent {
     public BrewingMasterRewardEvent() {
@@ -30,11 +31,11 @@ public class BrewingMasterRewardEvent extends AbstractChaosEvent {
             ItemStack splashHeal = PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43581_);
             ItemStack speedPot = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43614_);
             ItemStack firePot = PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43611_);
-            player.m_36356_(splashHeal);
-            player.m_36356_(speedPot);
-            player.m_36356_(firePot);
+            ItemHandlerHelper.giveItemToPlayer(player, splashHeal);
+            ItemHandlerHelper.giveItemToPlayer(player, speedPot);
+            ItemHandlerHelper.giveItemToPlayer(player, firePot);
             // Count 8 here. The three potion stacks use the default count of one.
-            player.m_36356_(new ItemStack(Items.f_42677_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42677_, 8));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }
     }

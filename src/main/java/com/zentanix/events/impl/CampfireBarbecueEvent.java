@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class CampfireBarbecueEvent extends AbstractChaosEvent {
     public CampfireBarbecueEvent() {
@@ -32,7 +33,7 @@ public class CampfireBarbecueEvent extends AbstractChaosEvent {
                 level.m_46597_(front, Blocks.f_50683_.m_49966_());
             }
             // The 16 items are given whether or not the block above was placed.
-            player.m_36356_(new ItemStack(Items.f_42580_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42580_, 16));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11784_, SoundSource.BLOCKS, 1.5f, 1.0f);
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class ChainmailArmorDropEvent extends AbstractChaosEvent {
     public ChainmailArmorDropEvent() {
@@ -25,10 +26,10 @@ public class ChainmailArmorDropEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Four separate stacks of one item each, the default count for this constructor. Each
             // insert is its own call, so the result of one does not change the others.
-            player.m_36356_(new ItemStack(Items.f_42464_));
-            player.m_36356_(new ItemStack(Items.f_42465_));
-            player.m_36356_(new ItemStack(Items.f_42466_));
-            player.m_36356_(new ItemStack(Items.f_42467_));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42464_));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42465_));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42466_));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42467_));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11672_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

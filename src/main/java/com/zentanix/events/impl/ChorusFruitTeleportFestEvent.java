@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * CHORUS FRUIT DIMENSION WARP EVENT (pleasant / convenience)
@@ -42,7 +43,7 @@ public class ChorusFruitTeleportFestEvent extends AbstractChaosEvent {
         // the event, so there is nothing to undo later.
         for (ServerPlayer p : players) {
             // The stack is built inside the loop, so no two players share one ItemStack instance.
-            p.m_36356_(new ItemStack(Items.f_42730_, 32));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42730_, 32));
             level.m_5594_(null, p.m_20183_(), SoundEvents.f_11757_,
                 SoundSource.PLAYERS, 1.5f, 1.2f);
         }

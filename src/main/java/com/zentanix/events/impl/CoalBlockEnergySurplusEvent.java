@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * RESOURCE SURPLUS: COAL BLOCK ENERGY SURPLUS (pleasant / convenience)
@@ -43,7 +44,7 @@ public class CoalBlockEnergySurplusEvent extends AbstractChaosEvent {
         for (ServerPlayer p : players) {
             // The stack is created fresh for each player rather than once outside the loop, so
             // every recipient gets a separate 16-count stack.
-            p.m_36356_(new ItemStack(Items.f_42200_, 16));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42200_, 16));
 
             // Plays once per player at that player's block position, on the player's sound
             // channel.

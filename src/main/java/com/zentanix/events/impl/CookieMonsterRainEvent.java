@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * SWEET TREAT EVENT: COOKIE MONSTER RAIN (subtle, pleasant)
@@ -42,9 +43,9 @@ public class CookieMonsterRainEvent extends AbstractChaosEvent {
         // at their own position.
         for (ServerPlayer p : players) {
             // Stock the player's inventory with treats
-            p.m_36356_(new ItemStack(Items.f_42572_, 32));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42572_, 32));
             // A separate single-item stack, added after the 32-count stack.
-            p.m_36356_(new ItemStack(Items.f_42455_, 1));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42455_, 1));
 
             level.m_5594_(null, p.m_20183_(), SoundEvents.f_12321_, SoundSource.PLAYERS, 1.2f, 1.0f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * RESOURCE PERK: COPPER STASH (subtle, pleasant)
@@ -42,9 +43,9 @@ public class CopperBlockStashEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         // Both stacks are created per player, so recipients never share an ItemStack instance.
         for (ServerPlayer p : players) {
-            p.m_36356_(new ItemStack(Items.f_151000_, 16));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_151000_, 16));
             // A second stack of 4, given after the 16-count stack.
-            p.m_36356_(new ItemStack(Items.f_151041_, 4));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_151041_, 4));
 
             // Plays once per player, at that player's block position.
             level.m_5594_(null, p.m_20183_(), SoundEvents.f_144119_, SoundSource.PLAYERS, 1.5f, 1.0f);

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * CROSSBOW SNIPER GIFT EVENT (pleasant / convenience)
@@ -51,11 +52,11 @@ public class CrossbowSniperGiftEvent extends AbstractChaosEvent {
             crossbow.m_41663_(Enchantments.f_44959_, 1);
             crossbow.m_41663_(Enchantments.f_44960_, 3);
             crossbow.m_41663_(Enchantments.f_44986_, 3);
-            p.m_36356_(crossbow);
+            ItemHandlerHelper.giveItemToPlayer(p, crossbow);
 
             // Two separate ammunition stacks of 64 and 32 follow the crossbow.
-            p.m_36356_(new ItemStack(Items.f_42412_, 64));
-            p.m_36356_(new ItemStack(Items.f_42688_, 32));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42412_, 64));
+            ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(Items.f_42688_, 32));
 
             level.m_5594_(null, p.m_20183_(), SoundEvents.f_11841_,
                 SoundSource.PLAYERS, 1.5f, 1.0f);

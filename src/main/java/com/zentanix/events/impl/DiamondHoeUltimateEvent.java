@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one diamond hoe with four enchantments, at levels 5, 3, 3 and 1.
@@ -44,7 +45,7 @@ public class DiamondHoeUltimateEvent extends AbstractChaosEvent {
             hoe.m_41663_(Enchantments.f_44987_, 3);
             hoe.m_41663_(Enchantments.f_44986_, 3);
             hoe.m_41663_(Enchantments.f_44962_, 1);
-            player.m_36356_(hoe);
+            ItemHandlerHelper.giveItemToPlayer(player, hoe);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12496_, SoundSource.PLAYERS, 1.0f, 1.2f);
         }
     }

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Spawns a tamed horse beside each player and gives that player one diamond horse armor and one
@@ -53,8 +54,8 @@ public class DiamondHorseArmorTitanEvent extends AbstractChaosEvent {
             }
 
             // Each stack is created at the call, so none is reused across players.
-            player.m_36356_(new ItemStack(Items.f_42653_, 1));
-            player.m_36356_(new ItemStack(Items.f_42450_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42653_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42450_, 1));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11676_, SoundSource.PLAYERS, 1.5F, 1.0F);
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one stack of 3 to 8 diamonds once at the start.
@@ -37,7 +38,7 @@ public class DiamondRainEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // 3 plus a draw of 0 to 5, so 3 to 8 diamonds. Each player draws separately.
-            player.m_36356_(new ItemStack(Items.f_42415_, 3 + level.f_46441_.m_188503_(6)));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42415_, 3 + level.f_46441_.m_188503_(6)));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.8f);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one diamond shovel with three enchantments, at levels 5, 3 and 3.
@@ -43,7 +44,7 @@ public class DiamondShovelExcavationEvent extends AbstractChaosEvent {
             shovel.m_41663_(Enchantments.f_44984_, 5);
             shovel.m_41663_(Enchantments.f_44987_, 3);
             shovel.m_41663_(Enchantments.f_44986_, 3);
-            player.m_36356_(shovel);
+            ItemHandlerHelper.giveItemToPlayer(player, shovel);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }
     }

@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * At the start, gives each player gear and launches them once.
@@ -41,9 +42,9 @@ public class ElytraRocketBoostEvent extends AbstractChaosEvent {
             ItemStack elytra = new ItemStack(Items.f_42741_);
             elytra.m_41663_(Enchantments.f_44986_, 3); // Unbreaking III
             // Items are handed over before the launch, so they are already held when the player
-            // leaves the ground.
-            player.m_36356_(elytra);
-            player.m_36356_(new ItemStack(Items.f_42688_, 32)); // 32 Rockets
+            // leaves the ground; what does not fit is dropped where the player stood.
+            ItemHandlerHelper.giveItemToPlayer(player, elytra);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42688_, 32)); // 32 Rockets
 
             // Launch them upwards
             player.m_20334_(player.m_20184_().f_82479_, 2.5, player.m_20184_().f_82481_);

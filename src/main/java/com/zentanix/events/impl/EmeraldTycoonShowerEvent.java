@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player emeralds and emerald blocks once at the start.
@@ -38,8 +39,8 @@ public class EmeraldTycoonShowerEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // The stack sizes are 32 and 4. The description text quotes the 32, so keep the two in
             // step if it changes.
-            player.m_36356_(new ItemStack(Items.f_42616_, 32));
-            player.m_36356_(new ItemStack(Items.f_42110_, 4));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42616_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42110_, 4));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.8f);
         }
     }

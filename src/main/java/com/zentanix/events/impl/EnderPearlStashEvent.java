@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Reward event: each listed player gets one stack and a sound, in list order. An empty list does
@@ -40,7 +41,7 @@ public class EnderPearlStashEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // A new ItemStack is built for each player, so no two players share an instance. The
             // count 16 matches the description text.
-            player.m_36356_(new ItemStack(Items.f_42584_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42584_, 16));
             // The sound plays at each player's own position, after the grant.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11852_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

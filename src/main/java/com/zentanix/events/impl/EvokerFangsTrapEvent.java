@@ -46,7 +46,7 @@ public class EvokerFangsTrapEvent extends AbstractChaosEvent {
                 double z = player.m_20189_() + Math.sin(angle) * 2.5;
                 // The yaw is the ring angle in degrees (i = 2 gives 90). A radius of 2.5 puts no
                 // fang at the player's own x and z.
-                EvokerFangs fangs = new EvokerFangs(level, x, player.m_20186_(), z, (float) Math.toDegrees(angle), 1, player);
+                EvokerFangs fangs = new EvokerFangs(level, x, player.m_20186_(), z, (float) Math.toDegrees(angle), 1, null);
                 level.m_7967_(fangs);
             }
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Reward event: two item stacks and a sound per player. Nothing is fired or spawned.
@@ -39,10 +40,10 @@ public class FireChargeMortarEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // The 32 here and the 1 below match the description's counts. Each call builds a new
             // stack, so players never share an instance.
-            player.m_36356_(new ItemStack(Items.f_42613_, 32));
-            player.m_36356_(new ItemStack(Items.f_42409_, 1));
-            // The sound follows both grants for every player, since the results of m_36356_ are
-            // ignored.
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42613_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42409_, 1));
+            // The sound follows both grants for every player; what does not fit is dropped at the
+            // player's feet.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11874_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Glow Berry Vine Sprout Event
@@ -42,7 +43,7 @@ public class GlowBerryVineSproutEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // The count is a fixed 16 per player and does not scale with how many players are
             // listed.
-            player.m_36356_(new ItemStack(Items.f_151079_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_151079_, 16));
             // The sound plays once per player at that player's own position.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144086_, SoundSource.BLOCKS, 1.5f, 1f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Glow Item Frame Showcase Event
@@ -41,8 +42,8 @@ public class GlowItemFrameShowcaseEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets two separate stacks of 8 and 16. Neither count depends on the other
             // or on the number of players.
-            player.m_36356_(new ItemStack(Items.f_151063_, 8));
-            player.m_36356_(new ItemStack(Items.f_151056_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_151063_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_151056_, 16));
             // One sound per player, played at that player's position after both stacks are handed
             // over.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144162_, SoundSource.PLAYERS, 1.2f, 1.0f);

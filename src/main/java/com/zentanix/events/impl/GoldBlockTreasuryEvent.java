@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gold Block Treasury Event
@@ -41,7 +42,7 @@ public class GoldBlockTreasuryEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets 8 of the item. This count must stay in step with the 8 named in the
             // description passed to the constructor.
-            player.m_36356_(new ItemStack(Items.f_41912_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_41912_, 8));
             // The sound plays once per player at that player's position, so an empty list plays
             // nothing.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.5f);

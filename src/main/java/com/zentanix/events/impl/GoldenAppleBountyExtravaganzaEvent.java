@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Golden Apple Bounty Extravaganza Event
@@ -41,8 +42,8 @@ public class GoldenAppleBountyExtravaganzaEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets 12 of one item and 1 of another. These match the counts in the
             // description string, so edit both together.
-            player.m_36356_(new ItemStack(Items.f_42436_, 12));
-            player.m_36356_(new ItemStack(Items.f_42437_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42436_, 12));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42437_, 1));
             // Played once per player, after both stacks are handed over.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12496_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Golden Apple Surplus Event
@@ -41,8 +42,8 @@ public class GoldenAppleSurplusEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets 8 and 32, the counts quoted in the description. Change the code and
             // the text together.
-            player.m_36356_(new ItemStack(Items.f_42436_, 8));
-            player.m_36356_(new ItemStack(Items.f_42677_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42436_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42677_, 32));
             // The sound plays once per player at that player's position.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

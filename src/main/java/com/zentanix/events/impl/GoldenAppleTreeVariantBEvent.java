@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Golden Apple Tree Variant B Event
@@ -41,7 +42,7 @@ public class GoldenAppleTreeVariantBEvent extends AbstractChaosEvent {
         // Each listed player gets 6 of the item, so an empty list does nothing.
         for (ServerPlayer player : players) {
             // Give 6 golden apples
-            player.m_36356_(new ItemStack(Items.f_42436_, 6));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42436_, 6));
             // The sound plays once per player at that player's position, after the item is handed
             // over.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.4f);

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Golden Apples Basket Drop Event
@@ -41,8 +42,8 @@ public class GoldenApplesBasketDropEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets 16 and 4, matching the description. There is no shared pool, so the
             // total handed out grows with the player count.
-            player.m_36356_(new ItemStack(Items.f_42436_, 16));
-            player.m_36356_(new ItemStack(Items.f_42437_, 4));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42436_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42437_, 4));
             // One sound per player at that player's position.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.5f, 1.5f);
         }

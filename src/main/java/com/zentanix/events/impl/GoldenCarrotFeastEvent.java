@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Player event with no lasting effect: every player in the list gets the same fixed gift and
@@ -42,7 +43,7 @@ public class GoldenCarrotFeastEvent extends AbstractChaosEvent {
             player.m_36324_().m_38707_(20, 20.0F); // Fill hunger and saturation
             // A new stack of 32 is built for each player, so no stack object is shared between
             // players.
-            player.m_36356_(new ItemStack(Items.f_42677_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42677_, 32));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12321_, SoundSource.PLAYERS, 1.2F, 1.0F);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one freshly built item carrying a single enchantment at level 4.
@@ -43,8 +44,8 @@ public class GoldenHelmetCrownDropEvent extends AbstractChaosEvent {
             // another player.
             ItemStack helm = new ItemStack(Items.f_42476_);
             helm.m_41663_(Enchantments.f_44965_, 4);
-            player.m_36356_(helm);
-            // The sound plays once per player, after the item has been passed to m_36356_.
+            ItemHandlerHelper.giveItemToPlayer(player, helm);
+            // The sound plays once per player, after the item has been passed to giveItemToPlayer.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11676_, SoundSource.PLAYERS, 1.5F, 1.0F);
         }
     }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player three stacks in a fixed order: one f_42652_, one f_42450_, then four f_42436_.
@@ -40,9 +41,9 @@ public class GoldenHorseArmorEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each stack is created at the call, so none is reused across players or across the
             // three hand-offs.
-            player.m_36356_(new ItemStack(Items.f_42652_, 1));
-            player.m_36356_(new ItemStack(Items.f_42450_, 1));
-            player.m_36356_(new ItemStack(Items.f_42436_, 4));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42652_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42450_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42436_, 4));
             // Plays once per player after all three stacks, not once per item.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11676_, SoundSource.PLAYERS, 1.5F, 1.0F);
         }

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.piglin.Piglin;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * For each player, hands over 8 items, plays a sound, then tries to add three Piglins nearby. Each
@@ -41,7 +42,7 @@ public class GoldenPiglinBarterFestEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_42417_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42417_, 8));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12238_, SoundSource.NEUTRAL, 1.5F, 1.0F);
             for (int i = 0; i < 3; i++) {
                 // m_20615_ may return null. That attempt is skipped and not retried, so zero to

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player a freshly built item carrying two enchantments, at levels 5 and 3.
@@ -44,7 +45,7 @@ public class GoldenSwordDuelistEvent extends AbstractChaosEvent {
             ItemStack sword = new ItemStack(Items.f_42430_);
             sword.m_41663_(Enchantments.f_44977_, 5);
             sword.m_41663_(Enchantments.f_44986_, 3);
-            player.m_36356_(sword);
+            ItemHandlerHelper.giveItemToPlayer(player, sword);
             // Pitch 1.2F is higher than the 1.0F used by the other gift events here; the volume is
             // also 1.2F.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12313_, SoundSource.PLAYERS, 1.2F, 1.2F);

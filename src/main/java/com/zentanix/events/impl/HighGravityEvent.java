@@ -43,7 +43,7 @@ public class HighGravityEvent extends AbstractChaosEvent {
             // Amplifier 2 is level III. Both effects share durationTicks, so they start and end
             // together.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, durationTicks, 2, false, false, true));
-            player.m_7292_(new MobEffectInstance(MobEffects.f_19599_, durationTicks, 2, false, false, true));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19613_, durationTicks, 2, false, false, true));
         }
     }
 }

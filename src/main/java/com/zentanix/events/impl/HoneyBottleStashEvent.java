@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player two stacks, 16 then 8, followed by one sound.
@@ -40,8 +41,8 @@ public class HoneyBottleStashEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each stack is built per player, so the counts 16 and 8 are fixed for every player in
             // the list.
-            player.m_36356_(new ItemStack(Items.f_42787_, 16));
-            player.m_36356_(new ItemStack(Items.f_42784_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42787_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42784_, 8));
             // Plays once per player, after both stacks.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11970_, SoundSource.PLAYERS, 1.5F, 1.0F);
         }

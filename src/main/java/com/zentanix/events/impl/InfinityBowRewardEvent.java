@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Every player in the list gets one enchanted bow and one arrow. Each player is handled on their
@@ -49,10 +50,10 @@ public class InfinityBowRewardEvent extends AbstractChaosEvent {
             bow.m_41663_(Enchantments.f_44986_, 3);       // Unbreaking III
             // The bow and the arrow are two separate give calls, so each is handled as its own
             // stack.
-            player.m_36356_(bow);
+            ItemHandlerHelper.giveItemToPlayer(player, bow);
             
             // One arrow so the Infinity bow can fire
-            player.m_36356_(new ItemStack(Items.f_42412_, 1)); // Arrow
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42412_, 1)); // Arrow
             
             // One sound per player, played after both items are handed over.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11686_, SoundSource.PLAYERS, 1.5f, 1f);

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Reward event. Every listed player receives the same batch of potion stacks.
@@ -46,7 +47,7 @@ public class InstantHealthElixirBurstEvent extends AbstractChaosEvent {
             // Six passes, matching the six promised in the description. Changing the count means
             // updating that text too.
             for (int i = 0; i < 6; i++) {
-                player.m_36356_(healPot.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, healPot.m_41777_());
             }
             // Played once per player, not once per potion.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Reward event. Each player gets two stacks: 8 of one item and 1 of another.
@@ -38,8 +39,8 @@ public class IronBlockFoundationEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_41913_, 8));
-            player.m_36356_(new ItemStack(Items.f_42146_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_41913_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42146_, 1));
             // One sound per player, after both gives.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Reward event. Each player gets two stacks, of 64 and 16 items.
@@ -38,8 +39,8 @@ public class LapisEnchanterVaultEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_42534_, 64));
-            player.m_36356_(new ItemStack(Items.f_42612_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42534_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42612_, 16));
             // One sound per player, after both gives.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11887_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

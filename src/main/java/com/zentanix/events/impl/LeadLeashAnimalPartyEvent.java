@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player two item stacks (16 and 8) and plays a sound at their position.
@@ -40,10 +41,10 @@ public class LeadLeashAnimalPartyEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Stacks are built fresh for each player, so no two players share an ItemStack
             // instance.
-            player.m_36356_(new ItemStack(Items.f_42655_, 16));
-            player.m_36356_(new ItemStack(Items.f_42656_, 8));
-            // The sound comes after the items, so it plays even when m_36356_ cannot fit
-            // everything.
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42655_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42656_, 8));
+            // The sound comes after the items, so it plays even when some are dropped because
+            // the inventory cannot hold everything.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12087_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player four potions built from one template stack.
@@ -45,7 +46,7 @@ public class LeapingPotionSpringEvent extends AbstractChaosEvent {
             ItemStack leapPot = PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43609_);
             // Four separate m_41777_ results per player, not one stack of count 4.
             for (int i = 0; i < 4; i++) {
-                player.m_36356_(leapPot.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, leapPot.m_41777_());
             }
             // Pitch 1.2 plays it a little higher than the 1.0 used in the other events.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);

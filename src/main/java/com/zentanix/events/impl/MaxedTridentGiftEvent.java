@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one trident with five enchantments already applied.
@@ -49,7 +50,7 @@ public class MaxedTridentGiftEvent extends AbstractChaosEvent {
             trident.m_41663_(Enchantments.f_44986_, 3);
             trident.m_41663_(Enchantments.f_44962_, 1);
 
-            player.m_36356_(trident);
+            ItemHandlerHelper.giveItemToPlayer(player, trident);
             // Played after the gift, so the sound plays even if the inventory was full.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12521_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player two food stacks, 32 and 8, and plays one sound.
@@ -40,8 +41,8 @@ public class MelonSlicesFeastEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // New stacks for each player. With several players, each receives a full 32 and 8 of
             // their own.
-            player.m_36356_(new ItemStack(Items.f_42575_, 32));
-            player.m_36356_(new ItemStack(Items.f_42546_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42575_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42546_, 8));
             // Plays after both gifts, whether or not they fit the inventory.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11912_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }

@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Stateless reward: all work happens in onStart, once for each player in the list, so an empty
@@ -36,13 +37,13 @@ public class MidasTouchRewardEvent extends AbstractChaosEvent {
             // fresh for each player.
             gPick.m_41663_(Enchantments.f_44987_, 3);
             gPick.m_41663_(Enchantments.f_44984_, 5);
-            player.m_36356_(gPick);
+            ItemHandlerHelper.giveItemToPlayer(player, gPick);
             
             // Add extra high value rewards
-            player.m_36356_(new ItemStack(Items.f_42437_, 2));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42437_, 2));
             // Each player gets three grants in total: the enchanted stack, a stack of 2 and a
             // stack of 16.
-            player.m_36356_(new ItemStack(Items.f_42417_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42417_, 16));
             
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12275_, SoundSource.PLAYERS, 1.0f, 1.8f);
             level.m_8767_(ParticleTypes.f_123748_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 25, 0.4, 0.4, 0.4, 0.1);

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class NautilusShellTreasureEvent extends AbstractChaosEvent {
     public NautilusShellTreasureEvent() {
@@ -24,8 +25,8 @@ public class NautilusShellTreasureEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_42715_, 8));
-            player.m_36356_(new ItemStack(Items.f_42716_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42715_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42716_, 1));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11767_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }
     }

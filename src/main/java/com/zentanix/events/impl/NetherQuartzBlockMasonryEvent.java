@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player 32 of one item and plays a sound there. The world itself is not
@@ -41,7 +42,7 @@ public class NetherQuartzBlockMasonryEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // A new stack is built inside the loop, so no stack instance is handed to more than
             // one player.
-            player.m_36356_(new ItemStack(Items.f_41991_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_41991_, 32));
             // With several players, the sound plays once at each player's position, so nearby
             // players can hear it more than once.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12447_, SoundSource.PLAYERS, 1.5f, 1.0f);

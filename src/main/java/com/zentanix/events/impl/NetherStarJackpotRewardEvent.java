@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives three kinds of items, with a louder sound and a burst of particles, at the highest rarity
@@ -42,9 +43,9 @@ public class NetherStarJackpotRewardEvent extends AbstractChaosEvent {
         // Each player gets three separate stacks of 2, 1 and 9. All three are created inside the
         // loop, so none is shared between players.
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_42686_, 2));
-            player.m_36356_(new ItemStack(Items.f_42065_, 1));
-            player.m_36356_(new ItemStack(Items.f_42110_, 9));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42686_, 2));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42065_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42110_, 9));
             // A volume of 2.0 makes this louder than the 1.5 used by most of these events.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12496_, SoundSource.PLAYERS, 2.0f, 1.0f);
             // 40 particles around a point one block above the value of m_20186_, spread 0.5 on

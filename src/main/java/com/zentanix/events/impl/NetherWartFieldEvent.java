@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player two item stacks. Nothing is placed in the world by this event.
@@ -40,8 +41,8 @@ public class NetherWartFieldEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Counts of 16 and 4 per player. Fresh stacks are made in each pass so no instance is
             // shared.
-            player.m_36356_(new ItemStack(Items.f_42588_, 16));
-            player.m_36356_(new ItemStack(Items.f_42049_, 4));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42588_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42049_, 4));
             // One sound per player, at that player's position, after both stacks are given.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12114_, SoundSource.BLOCKS, 1.5f, 1.0f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one enchanted item built from scratch on every pass.
@@ -47,7 +48,7 @@ public class NetheriteArmorReinforceRewardEvent extends AbstractChaosEvent {
             chest.m_41663_(Enchantments.f_44962_, 1);
             // Enchanting finishes before the stack is handed over, so the given item already
             // carries all three.
-            player.m_36356_(chest);
+            ItemHandlerHelper.giveItemToPlayer(player, chest);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11679_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

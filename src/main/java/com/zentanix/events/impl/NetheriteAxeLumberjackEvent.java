@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item with three enchantments at levels 5, 5 and 3.
@@ -44,7 +45,7 @@ public class NetheriteAxeLumberjackEvent extends AbstractChaosEvent {
             axe.m_41663_(Enchantments.f_44977_, 5);
             axe.m_41663_(Enchantments.f_44984_, 5);
             axe.m_41663_(Enchantments.f_44986_, 3);
-            player.m_36356_(axe);
+            ItemHandlerHelper.giveItemToPlayer(player, axe);
             // Volume and pitch of 1.2 are shared with the other tool gifts in this set.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item carrying four enchantments at levels 4, 4, 3 and 3.
@@ -46,7 +47,7 @@ public class NetheriteBootsFeatherRewardEvent extends AbstractChaosEvent {
             boots.m_41663_(Enchantments.f_44976_, 3);
             boots.m_41663_(Enchantments.f_44986_, 3);
             // Handed over only after all four enchantments are applied.
-            player.m_36356_(boots);
+            ItemHandlerHelper.giveItemToPlayer(player, boots);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11679_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

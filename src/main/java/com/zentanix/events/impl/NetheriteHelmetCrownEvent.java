@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item with four enchantments at levels 4, 1, 3 and 3.
@@ -46,7 +47,7 @@ public class NetheriteHelmetCrownEvent extends AbstractChaosEvent {
             helmet.m_41663_(Enchantments.f_44970_, 3);
             helmet.m_41663_(Enchantments.f_44986_, 3);
             // Given after every enchantment is set, so the player's item carries all four.
-            player.m_36356_(helmet);
+            ItemHandlerHelper.giveItemToPlayer(player, helmet);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11679_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

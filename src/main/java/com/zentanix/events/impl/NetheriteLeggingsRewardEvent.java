@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item with three enchantments, at levels 4, 3 and 3.
@@ -44,7 +45,7 @@ public class NetheriteLeggingsRewardEvent extends AbstractChaosEvent {
             legs.m_41663_(Enchantments.f_220304_, 3);
             legs.m_41663_(Enchantments.f_44986_, 3);
             // Handed over only after all three enchantments are applied.
-            player.m_36356_(legs);
+            ItemHandlerHelper.giveItemToPlayer(player, legs);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11679_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

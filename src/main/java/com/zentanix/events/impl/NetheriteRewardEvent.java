@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player five items: four enchanted at level 4 with the same enchantment, and one
@@ -56,13 +57,13 @@ public class NetheriteRewardEvent extends AbstractChaosEvent {
             boots.m_41663_(Enchantments.f_44965_, 4);
             sword.m_41663_(Enchantments.f_44977_, 5);
 
-            // Five separate stacks are given in a fixed order. The order only matters if some are
-            // not accepted, and that is not handled here.
-            player.m_36356_(helmet);
-            player.m_36356_(chest);
-            player.m_36356_(legs);
-            player.m_36356_(boots);
-            player.m_36356_(sword);
+            // Five separate stacks are given in a fixed order. The order only matters if some do
+            // not fit: those are dropped at the player's feet.
+            ItemHandlerHelper.giveItemToPlayer(player, helmet);
+            ItemHandlerHelper.giveItemToPlayer(player, chest);
+            ItemHandlerHelper.giveItemToPlayer(player, legs);
+            ItemHandlerHelper.giveItemToPlayer(player, boots);
+            ItemHandlerHelper.giveItemToPlayer(player, sword);
 
             // One sound per player, played after all five items are given.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12496_, SoundSource.PLAYERS, 1.0f, 1.0f);

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item with three enchantments, at levels 5, 3 and 3.
@@ -44,7 +45,7 @@ public class NetheriteShovelExcavatorEvent extends AbstractChaosEvent {
             shovel.m_41663_(Enchantments.f_44987_, 3);
             shovel.m_41663_(Enchantments.f_44986_, 3);
             // Handed over after all three enchantments are applied.
-            player.m_36356_(shovel);
+            ItemHandlerHelper.giveItemToPlayer(player, shovel);
             // Same sound, volume and pitch as the other tool gifts.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player one item with four enchantments, at levels 5, 2, 3 and 3.
@@ -47,7 +48,7 @@ public class NetheriteSwordDropEvent extends AbstractChaosEvent {
             sword.m_41663_(Enchantments.f_44982_, 3);
             sword.m_41663_(Enchantments.f_44986_, 3);
             // Given only after all four enchantments are set on the stack.
-            player.m_36356_(sword);
+            ItemHandlerHelper.giveItemToPlayer(player, sword);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }
     }

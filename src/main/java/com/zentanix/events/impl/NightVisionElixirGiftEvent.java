@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player four Night Vision potions and plays a sound at their position.
@@ -38,7 +39,7 @@ public class NightVisionElixirGiftEvent extends AbstractChaosEvent {
             // The count 4 has to match the "4" in the description above.
             for (int i = 0; i < 4; i++) {
                 // m_41777_ is called for each gift, so the four stacks are separate objects.
-                player.m_36356_(nvPot.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, nvPot.m_41777_());
             }
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player a box item plus four treasure stacks, then plays a sound and shows particles
@@ -34,13 +35,13 @@ public class PandoraMysteryShulkerEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Give the mystery Shulker Box
             ItemStack shulker = new ItemStack(Items.f_42224_, 1);
-            player.m_36356_(shulker);
+            ItemHandlerHelper.giveItemToPlayer(player, shulker);
             
             // Add treasure loot drops
-            player.m_36356_(new ItemStack(Items.f_42415_, 12));
-            player.m_36356_(new ItemStack(Items.f_42616_, 16));
-            player.m_36356_(new ItemStack(Items.f_42417_, 24));
-            player.m_36356_(new ItemStack(Items.f_42612_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42415_, 12));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42616_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42417_, 24));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42612_, 16));
             
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12409_, SoundSource.PLAYERS, 1.5f, 1.0f);
             level.m_8767_(ParticleTypes.f_123767_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 30, 0.4, 0.4, 0.4, 0.1);

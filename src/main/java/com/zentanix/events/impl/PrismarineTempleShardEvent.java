@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each player two stacks: 64 of one item and 16 of another. No entities or blocks are
@@ -35,8 +36,8 @@ public class PrismarineTempleShardEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // A new ItemStack is built for each player, so no stack instance is shared between
             // players.
-            player.m_36356_(new ItemStack(Items.f_42695_, 64));
-            player.m_36356_(new ItemStack(Items.f_42194_, 16));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42695_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42194_, 16));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.5F, 1.2F);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Sets each player's HEAD slot and hands over 8 of one item. No blocks or mobs are involved.
@@ -33,10 +34,12 @@ public class PumpkinHeadSpookEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            // This sets the slot directly with a fresh stack, rather than going through m_36356_
-            // like the item on the next line.
+            // This sets the slot directly with a fresh stack, rather than going through
+            // giveItemToPlayer like the items after it; the head item it replaces is given back.
+            ItemStack oldHead = player.m_6844_(EquipmentSlot.HEAD);
             player.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42047_));
-            player.m_36356_(new ItemStack(Items.f_42687_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, oldHead);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42687_, 8));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11921_, SoundSource.PLAYERS, 1.5F, 1.2F);
         }
     }

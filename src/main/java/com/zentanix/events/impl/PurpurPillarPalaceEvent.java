@@ -32,8 +32,8 @@ public class PurpurPillarPalaceEvent extends AbstractChaosEvent {
             // The column base is p, taken from the player's position via m_5484_ with the player's
             // m_6350_ value and a distance of 2.
             BlockPos p = player.m_20183_().m_5484_(player.m_6350_(), 2);
-            // Column steps h = 0 to 3 are only filled where the state check passes. The cap at
-            // m_6630_(4), one step past h = 3, has no check and replaces whatever is there.
+            // Column steps h = 0 to 3 and the cap at m_6630_(4), one step past h = 3, are only
+            // placed where the state check passes.
             for (int h = 0; h < 4; h++) {
                 BlockPos target = p.m_6630_(h);
                 if (level.m_8055_(target).m_60795_()) {
@@ -41,7 +41,9 @@ public class PurpurPillarPalaceEvent extends AbstractChaosEvent {
                 }
             }
             // Place a cap block on top
-            level.m_46597_(p.m_6630_(4), Blocks.f_50489_.m_49966_());
+            if (level.m_8055_(p.m_6630_(4)).m_60795_()) {
+                level.m_46597_(p.m_6630_(4), Blocks.f_50489_.m_49966_());
+            }
             // The sound is centred on p, the column base, not on the player.
             level.m_5594_(null, p, SoundEvents.f_144243_, SoundSource.BLOCKS, 1.5F, 1.0F);
         }

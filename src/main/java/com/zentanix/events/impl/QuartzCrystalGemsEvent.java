@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Quartz Crystal Gems: Instantly gives 64 Nether Quartz crystals and 16 Polished Quartz blocks.
@@ -42,8 +43,8 @@ public class QuartzCrystalGemsEvent extends AbstractChaosEvent {
         // Each player gets newly built stacks, so no ItemStack is shared between players. An empty
         // list gives nothing and plays no sound.
         for (ServerPlayer player : players) {
-            player.m_36356_(new ItemStack(Items.f_42692_, 64)); // Nether quartz
-            player.m_36356_(new ItemStack(Items.f_42157_, 16)); // Polished quartz
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42692_, 64)); // Nether quartz
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42157_, 16)); // Polished quartz
             // Played at each player's own position, not once for the whole group.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Rabbit Stew Kitchen: Instantly gives 8 steaming bowls of hearty Rabbit Stew.
@@ -43,7 +44,7 @@ public class RabbitStewKitchenEvent extends AbstractChaosEvent {
             // Eight separate single-item stacks, one per bowl, not one stack of eight. Rabbit stew
             // does not stack, so a single stack of 8 would go over its stack limit.
             for (int i = 0; i < 8; i++) {
-                player.m_36356_(new ItemStack(Items.f_42699_));
+                ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42699_));
             }
             // One sound per player, after all eight bowls.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11912_, SoundSource.PLAYERS, 1.2f, 1.0f);

@@ -18,6 +18,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Random Item Reward: Gives players a completely random item out of the Minecraft game items pool!
@@ -59,7 +60,7 @@ public class RandomItemRewardEvent extends AbstractChaosEvent {
             // always gives 1; one that stacks to 16 or 64 gives the full roll.
             int count = Math.min(randomItem.m_41459_(), 1 + level.f_46441_.m_188503_(8));
             ItemStack stack = new ItemStack(randomItem, count);
-            player.m_36356_(stack);
+            ItemHandlerHelper.giveItemToPlayer(player, stack);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 1.0f, 1.2f);
         }
     }

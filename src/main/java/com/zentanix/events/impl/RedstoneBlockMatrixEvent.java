@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Redstone Block Matrix: Instantly gives 16 Redstone Blocks and 8 Repeaters.
@@ -42,8 +43,8 @@ public class RedstoneBlockMatrixEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // Each player gets fresh stacks of 16 and 8, so no ItemStack is shared between
             // iterations.
-            player.m_36356_(new ItemStack(Items.f_42153_, 16)); // Redstone Block
-            player.m_36356_(new ItemStack(Items.f_42350_, 8));  // Repeater
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42153_, 16)); // Redstone Block
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42350_, 8));  // Repeater
             // One sound per player, at that player's position.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11796_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }

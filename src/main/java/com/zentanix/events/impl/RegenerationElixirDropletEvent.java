@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Regeneration Elixir Droplet: Gives 4 vials of splash potions of Regeneration II.
@@ -47,7 +48,7 @@ public class RegenerationElixirDropletEvent extends AbstractChaosEvent {
             for (int i = 0; i < 4; i++) {
                 // Each of the four gifts is the result of m_41777_ on the template, not the
                 // template itself.
-                player.m_36356_(regPot.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, regPot.m_41777_());
             }
             // One sound per player, after all four potions.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);

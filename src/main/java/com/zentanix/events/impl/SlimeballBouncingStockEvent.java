@@ -15,6 +15,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class SlimeballBouncingStockEvent extends AbstractChaosEvent {
     public SlimeballBouncingStockEvent() {
@@ -24,10 +25,10 @@ public class SlimeballBouncingStockEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            // Each player gets two fresh stacks, 64 items and 16 items. The results of m_36356_
-            // are not checked.
-            player.m_36356_(new ItemStack(Items.f_42518_, 64));
-            player.m_36356_(new ItemStack(Items.f_42204_, 16));
+            // Each player gets two fresh stacks, 64 items and 16 items. What does not fit is
+            // dropped at the player's feet.
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42518_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42204_, 16));
             // The sound plays once per player regardless of those results.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12388_, SoundSource.PLAYERS, 1.5F, 1.0F);
         }

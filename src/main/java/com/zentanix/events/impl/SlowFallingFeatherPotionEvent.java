@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class SlowFallingFeatherPotionEvent extends AbstractChaosEvent {
     public SlowFallingFeatherPotionEvent() {
@@ -31,7 +32,7 @@ public class SlowFallingFeatherPotionEvent extends AbstractChaosEvent {
           // Four copies per player come from m_41777_. sfPot itself is never handed out, and it is
           // rebuilt for each player.
           for (int i = 0; i < 4; i++) {
-            player.m_36356_(sfPot.m_41777_());
+            ItemHandlerHelper.giveItemToPlayer(player, sfPot.m_41777_());
           }
           // One sound per player plays after all four potions are given. An empty player list
           // gives nothing and plays nothing.

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Rare reward that gives each player one enchanted item and 64 of another.
@@ -40,8 +41,8 @@ public class SpectralArrowQuiverEvent extends AbstractChaosEvent {
             // Level 3 is applied before the stack is handed over. The stack is built inside the
             // loop, so no two players share one.
             bow.m_41663_(Enchantments.f_44988_, 3);
-            player.m_36356_(bow);
-            player.m_36356_(new ItemStack(net.minecraft.world.item.Items.f_42737_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, bow);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42737_, 64));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11686_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

@@ -17,6 +17,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Uncommon player event that gives each player 32 items and a 200-tick effect.
@@ -38,7 +39,7 @@ public class SpectralArrowShowerEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // 32 is half of a 64-item stack.
-            player.m_36356_(new ItemStack(net.minecraft.world.item.Items.f_42737_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42737_, 32));
             // 200 ticks is 10 seconds and amplifier 0 is level I. All three flags are false, so
             // neither particles nor the icon are shown.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0, false, false, false));

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Harmless common reward for each player in the list.
@@ -38,11 +39,11 @@ public class SpeedPotionDrinkerEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // One base stack is built per player from m_43549_ and Potions.f_43614_. Only the
-            // results of m_41777_ are passed to m_36356_; splashSpeed itself never is.
+            // results of m_41777_ are passed to giveItemToPlayer; splashSpeed itself never is.
             ItemStack splashSpeed = PotionUtils.m_43549_(new ItemStack(net.minecraft.world.item.Items.f_42736_), net.minecraft.world.item.alchemy.Potions.f_43614_);
             for (int i = 0; i < 4; i++) {
                 // Four passes give four single stacks per player.
-                player.m_36356_(splashSpeed.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, splashSpeed.m_41777_());
             }
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

@@ -17,6 +17,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class StrengthPotionBerserkEvent extends AbstractChaosEvent {
     public StrengthPotionBerserkEvent() {
@@ -33,7 +34,7 @@ public class StrengthPotionBerserkEvent extends AbstractChaosEvent {
             // One template is built per player, and each of the four gives passes the result of
             // m_41777_ rather than strPot itself.
             for (int i = 0; i < 4; i++) {
-                player.m_36356_(strPot.m_41777_());
+                ItemHandlerHelper.giveItemToPlayer(player, strPot.m_41777_());
             }
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11772_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class SuperChargedCrossbowBlitzEvent extends AbstractChaosEvent {
     public SuperChargedCrossbowBlitzEvent() {
@@ -34,9 +35,9 @@ public class SuperChargedCrossbowBlitzEvent extends AbstractChaosEvent {
             cb.m_41663_(Enchantments.f_44960_, 3);
             cb.m_41663_(Enchantments.f_44961_, 4);
             cb.m_41663_(Enchantments.f_44986_, 3);
-            player.m_36356_(cb);
+            ItemHandlerHelper.giveItemToPlayer(player, cb);
             // The 64 arrows are given as a separate stack after the crossbow.
-            player.m_36356_(new ItemStack(Items.f_42412_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42412_, 64));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11841_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class TargetBlockBullseyeFestEvent extends AbstractChaosEvent {
     public TargetBlockBullseyeFestEvent() {
@@ -29,9 +30,9 @@ public class TargetBlockBullseyeFestEvent extends AbstractChaosEvent {
             // A fresh bow is made per player and given two enchantments, at levels 5 and 2.
             bow.m_41663_(Enchantments.f_44988_, 5);
             bow.m_41663_(Enchantments.f_44989_, 2);
-            player.m_36356_(bow);
+            ItemHandlerHelper.giveItemToPlayer(player, bow);
             // The 64 arrows are given as their own stack after the bow.
-            player.m_36356_(new ItemStack(Items.f_42412_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42412_, 64));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11686_, SoundSource.PLAYERS, 1.5f, 1.2f);
         }
     }

@@ -29,12 +29,12 @@ public class TargetPracticeRangeEvent extends AbstractChaosEvent {
                 // covers a 9x9 area centred on the player.
                 int dx = level.f_46441_.m_188503_(9) - 4;
                 int dz = level.f_46441_.m_188503_(9) - 4;
-                // Targets go one block above the feet. An offset of 0, 0 lands at the player's
-                // head height.
+                // Targets go one block above the feet. An offset of 0, 0 would be the player's
+                // head, so it places nothing.
                 BlockPos p = center.m_7918_(dx, 1, dz);
                 // Attempts can repeat a position or fail the check, so anywhere from zero to four
                 // targets appear.
-                if (level.m_8055_(p).m_60795_()) {
+                if ((dx != 0 || dz != 0) && level.m_8055_(p).m_60795_()) {
                     level.m_46597_(p, Blocks.f_50716_.m_49966_());
                 }
             }

@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Puts one stack in each listed player's off hand, with a sound and particles. An empty list does
@@ -46,7 +47,9 @@ public class TotemOfUndyingGiftEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // A new stack per player, so no two players share one mutable ItemStack.
             ItemStack totem = new ItemStack(Items.f_42747_);
+            ItemStack oldOffhand = player.m_21120_(InteractionHand.OFF_HAND);
             player.m_21008_(InteractionHand.OFF_HAND, totem);
+            ItemHandlerHelper.giveItemToPlayer(player, oldOffhand);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12513_, SoundSource.PLAYERS, 1.0f, 1.2f);
             level.m_8767_(ParticleTypes.f_123767_, player.m_20185_(), player.m_20186_() + 1.0, player.m_20189_(), 30, 0.5, 0.5, 0.5, 0.1);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player one new stack carrying two enchantments, at levels 1 and 3, then plays
@@ -42,11 +43,11 @@ public class TurtleHelmetBreatherEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // A new stack per player, so no two players share one mutable ItemStack.
             ItemStack helmet = new ItemStack(Items.f_42354_);
-            // Both enchantments are added before the stack is passed to m_36356_, and nothing
+            // Both enchantments are added before the stack is passed to giveItemToPlayer, and nothing
             // touches the stack afterwards.
             helmet.m_41663_(Enchantments.f_44971_, 1);
             helmet.m_41663_(Enchantments.f_44970_, 3);
-            player.m_36356_(helmet);
+            ItemHandlerHelper.giveItemToPlayer(player, helmet);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11680_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player four separate new stacks, each with the same enchantment at level 4,
@@ -46,17 +47,17 @@ public class UltraEnchantedDiamondArmorEvent extends AbstractChaosEvent {
             ItemStack boots = new ItemStack(Items.f_42475_);
 
             // Every piece is enchanted before any piece is handed over. A new piece needs its own
-            // stack, its own enchantment line and its own m_36356_ call.
+            // stack, its own enchantment line and its own giveItemToPlayer call.
             helmet.m_41663_(Enchantments.f_44965_, 4);
             chest.m_41663_(Enchantments.f_44965_, 4);
             legs.m_41663_(Enchantments.f_44965_, 4);
             boots.m_41663_(Enchantments.f_44965_, 4);
 
             // Each piece is passed separately, so the player receives four stacks.
-            player.m_36356_(helmet);
-            player.m_36356_(chest);
-            player.m_36356_(legs);
-            player.m_36356_(boots);
+            ItemHandlerHelper.giveItemToPlayer(player, helmet);
+            ItemHandlerHelper.giveItemToPlayer(player, chest);
+            ItemHandlerHelper.giveItemToPlayer(player, legs);
+            ItemHandlerHelper.giveItemToPlayer(player, boots);
 
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11673_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player one new stack with three enchantments at levels 5, 5 and 3, then plays
@@ -41,13 +42,13 @@ public class UltraEnchantedDiamondAxeEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             ItemStack axe = new ItemStack(Items.f_42391_);
-            // Enchantments go on before m_36356_, and the stack is not used after that call. Any
+            // Enchantments go on before giveItemToPlayer, and the stack is not used after that call. Any
             // further change to the stack belongs before it.
             axe.m_41663_(Enchantments.f_44977_, 5);
             axe.m_41663_(Enchantments.f_44984_, 5);
             axe.m_41663_(Enchantments.f_44986_, 3);
 
-            player.m_36356_(axe);
+            ItemHandlerHelper.giveItemToPlayer(player, axe);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }
     }

@@ -16,6 +16,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player one new stack with four enchantments at levels 5, 3, 3 and 1, then
@@ -41,14 +42,14 @@ public class UltraEnchantedDiamondPickaxeEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             ItemStack pickaxe = new ItemStack(Items.f_42390_);
-            // Enchantments go on before m_36356_, and the stack is not used after that call. Any
+            // Enchantments go on before giveItemToPlayer, and the stack is not used after that call. Any
             // further change to the stack belongs before it.
             pickaxe.m_41663_(Enchantments.f_44984_, 5);
             pickaxe.m_41663_(Enchantments.f_44987_, 3);
             pickaxe.m_41663_(Enchantments.f_44986_, 3);
             pickaxe.m_41663_(Enchantments.f_44962_, 1);
 
-            player.m_36356_(pickaxe);
+            ItemHandlerHelper.giveItemToPlayer(player, pickaxe);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11671_, SoundSource.PLAYERS, 1.2f, 1.2f);
         }
     }

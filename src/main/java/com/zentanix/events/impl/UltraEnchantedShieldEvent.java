@@ -17,6 +17,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Gives each listed player one new stack with two enchantments, at levels 3 and 1, then plays a
@@ -46,8 +47,11 @@ public class UltraEnchantedShieldEvent extends AbstractChaosEvent {
             shield.m_41663_(Enchantments.f_44962_, 1);
 
             // The stack goes through m_8061_ into EquipmentSlot.OFFHAND rather than through
-            // m_36356_ as in the other gift events, and it is enchanted before this call.
+            // giveItemToPlayer as in the other gift events, and it is enchanted before this call.
+            // The offhand item it replaces is given back.
+            ItemStack oldOffhand = player.m_6844_(EquipmentSlot.OFFHAND);
             player.m_8061_(EquipmentSlot.OFFHAND, shield);
+            ItemHandlerHelper.giveItemToPlayer(player, oldOffhand);
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12346_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }
