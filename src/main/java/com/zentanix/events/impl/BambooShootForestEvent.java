@@ -49,8 +49,8 @@ public class BambooShootForestEvent extends AbstractChaosEvent {
                     // The base block must be empty, and the column stops at the first block
                     // above it that is not.
                     if (level.m_8055_(p).m_60795_()) {
-                        // h runs from 0 to 5, so each column is six blocks tall, starting level
-                        // with the player.
+                        // h runs from 0 to 5, so each column is at most six blocks tall, starting
+                        // level with the player.
                         for (int h = 0; h < 6; h++) {
                             if (!level.m_8055_(p.m_6630_(h)).m_60795_()) break;
                             level.m_46597_(p.m_6630_(h), Blocks.f_50571_.m_49966_());

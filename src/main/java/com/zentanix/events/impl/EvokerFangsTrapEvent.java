@@ -16,8 +16,8 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.projectile.EvokerFangs;
 
 /**
- * Places a ring of eight EvokerFangs around each player, with the player passed as the last
- * constructor argument.
+ * Places a ring of eight EvokerFangs around each player. They have no owner, since fangs spare
+ * their owner and its allies.
  */
 public class EvokerFangsTrapEvent extends AbstractChaosEvent {
     public EvokerFangsTrapEvent() {
