@@ -85,7 +85,7 @@ class EventsTest extends GameTestBase {
         game.level.m_46597_(blocked, Blocks.f_50069_.m_49966_());
         game.handle("chaos test obsidian_spire");
         for (int y = 64; y < 69; y++) {
-            assertEquals(y == 66 ? Blocks.f_50069_ : Blocks.f_50080_, game.level.m_8055_(new BlockPos(0, y, 2)).getBlock());
+            assertEquals(y == 66 ? Blocks.f_50069_ : Blocks.f_50080_, block(0, y, 2));
         }
 
         game.handle("chaos test ore_transmutation");
@@ -122,12 +122,13 @@ class EventsTest extends GameTestBase {
         game.handle("chaos test pumpkin_head_spook");
         game.handle("chaos test ancient_enchanted_books");
 
-        Map<String, Long> dropped = game.level.entities.stream().filter(e -> e instanceof ItemEntity)
-                .collect(Collectors.groupingBy(e -> ((ItemEntity) e).stack.getItem().toString(), Collectors.counting()));
-        assertEquals(Map.of("f_42713_", 1L, "f_42740_", 1L, "f_42480_", 1L, "f_42687_", 1L, "f_42690_", 3L), dropped);
+        List<ItemStack> dropped = game.level.entities.stream().filter(e -> e instanceof ItemEntity)
+                .map(e -> ((ItemEntity) e).stack).toList();
+        assertEquals(Map.of("f_42713_", 1L, "f_42740_", 1L, "f_42480_", 1L, "f_42687_", 1L, "f_42690_", 3L),
+                dropped.stream().collect(Collectors.groupingBy(stack -> stack.getItem().toString(), Collectors.counting())));
         // The books pass their enchantments on in an anvil: they are stored, not the book's own.
-        assertTrue(game.level.entities.stream().anyMatch(e -> e instanceof ItemEntity item
-                && item.stack.enchantments.isEmpty() && item.stack.storedEnchantments.equals(Map.of(Enchantments.f_44962_, 1))));
+        assertTrue(dropped.stream().anyMatch(stack -> stack.enchantments.isEmpty()
+                && stack.storedEnchantments.equals(Map.of(Enchantments.f_44962_, 1))));
     }
 
     @Test

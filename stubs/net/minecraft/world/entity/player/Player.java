@@ -5,7 +5,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.InventoryMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -30,8 +29,6 @@ public abstract class Player extends LivingEntity {
     public Inventory m_150109_() { return inventory; }
     /** getFoodData */
     public FoodData m_36324_() { return foodData; }
-    /** addItem */
-    public boolean m_36356_(ItemStack stack) { return inventory.add(stack); }
     /** giveExperienceLevels */
     public void m_6749_(int levels) { experienceLevel = Math.max(0, experienceLevel + levels); }
 }
