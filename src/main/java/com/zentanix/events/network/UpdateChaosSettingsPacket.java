@@ -74,9 +74,9 @@ public class UpdateChaosSettingsPacket {
             if (player != null) {
                 // Settings apply only when one of these two checks on the sender passes; otherwise
                 // the packet is dropped with no reply.
-                boolean isSingleplayerOrOp = player.m_20194_().m_7779_(player.m_36316_()) || player.m_20310_(2);
+                boolean isOwnerOrOp = player.m_20194_().m_7779_(player.m_36316_()) || player.m_20310_(2);
 
-                if (isSingleplayerOrOp) {
+                if (isOwnerOrOp) {
                     ServerLevel level = player.m_284548_();
                     ChaosWorldSavedData data = ChaosWorldSavedData.get(level);
                     
