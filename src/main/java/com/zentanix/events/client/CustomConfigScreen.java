@@ -82,16 +82,13 @@ public class CustomConfigScreen extends Screen {
         // categories the last button sits at 204.
         int catY = 50;
         for (ChaosCategory cat : ChaosCategory.values()) {
-            // The copy is captured by the handler below.
-            final ChaosCategory c = cat;
-            Button catBtn = Button.m_253074_(Component.m_237113_(c.getDisplayName() + ": " + (categoryStates.get(c) ? "§aON" : "§cOFF")), button -> {
+            this.m_142416_(Button.m_253074_(Component.m_237113_(cat.getDisplayName() + ": " + (categoryStates.get(cat) ? "§aON" : "§cOFF")), button -> {
                 // The state is read from the map at click time, so the label and the stored value
                 // cannot drift apart.
-                boolean newVal = !categoryStates.get(c);
-                categoryStates.put(c, newVal);
-                button.m_93666_(Component.m_237113_(c.getDisplayName() + ": " + (newVal ? "§aON" : "§cOFF")));
-            }).m_252987_(rightCol, catY, 160, 20).m_253136_();
-            this.m_142416_(catBtn);
+                boolean newVal = !categoryStates.get(cat);
+                categoryStates.put(cat, newVal);
+                button.m_93666_(Component.m_237113_(cat.getDisplayName() + ": " + (newVal ? "§aON" : "§cOFF")));
+            }).m_252987_(rightCol, catY, 160, 20).m_253136_());
             catY += 22;
         }
 

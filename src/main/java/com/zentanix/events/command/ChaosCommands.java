@@ -40,7 +40,7 @@ public class ChaosCommands {
         // permission predicate, so change all three together.
         dispatcher.register(
                 Commands.m_82127_("chaos")
-                        // 1. Open the interactive client GUI Menu
+                        // Open the interactive client GUI Menu
                         .then(Commands.m_82127_("menu")
                                 .executes(ctx -> {
                                     ServerPlayer player = ctx.getSource().m_81375_();
@@ -52,7 +52,7 @@ public class ChaosCommands {
                                     return 1;
                                 })
                         )
-                        // 2. Instantly trigger a specific chaos event for testing (autocompletes IDs!)
+                        // Instantly trigger a specific chaos event for testing (autocompletes IDs!)
                         .then(Commands.m_82127_("test")
                                 .requires(source -> source.m_6761_(2) || (source.m_230896_() != null && source.m_81377_().m_7779_(source.m_230896_().m_36316_())))
                                 .then(Commands.m_82129_("eventId", StringArgumentType.greedyString())
@@ -95,7 +95,7 @@ public class ChaosCommands {
                                         })
                                 )
                         )
-                        // 3. Direct overrides of global configurations
+                        // Direct overrides of global configurations
                         .then(Commands.m_82127_("difficulty")
                                 .requires(source -> source.m_6761_(2) || (source.m_230896_() != null && source.m_81377_().m_7779_(source.m_230896_().m_36316_())))
                                 .then(Commands.m_82127_("easy").executes(ctx -> setDifficulty(ctx.getSource(), ChaosDifficulty.EASY)))
