@@ -12,7 +12,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
@@ -28,7 +27,7 @@ public class MobCarnivalCircusEvent extends AbstractChaosEvent {
         // Each player gets one sound and up to four clowns, so an empty list spawns nothing.
         for (ServerPlayer player : players) {
             // Play circus parade / fairground music
-            level.m_5594_(null, player.m_20183_(), (SoundEvent) SoundEvents.f_12210_.get(), SoundSource.RECORDS, 2.0f, 1.2f);
+            level.m_5594_(null, player.m_20183_(), SoundEvents.f_12210_.get(), SoundSource.RECORDS, 2.0f, 1.2f);
 
             // Spawn 4 funny clowns
             for (int i = 0; i < 4; i++) {

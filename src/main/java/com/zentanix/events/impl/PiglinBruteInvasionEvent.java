@@ -35,7 +35,7 @@ public class PiglinBruteInvasionEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12302_, SoundSource.HOSTILE, 1.5F, 1.0F);
             for (int i = 0; i < 2; i++) {
-                PiglinBrute brute = (PiglinBrute) EntityType.f_20512_.m_20615_(level);
+                PiglinBrute brute = EntityType.f_20512_.m_20615_(level);
                 // A null from the factory skips only that brute, so a player can end up with fewer
                 // than two.
                 if (brute != null) {

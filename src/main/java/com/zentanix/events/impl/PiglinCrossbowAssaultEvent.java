@@ -38,7 +38,7 @@ public class PiglinCrossbowAssaultEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11847_, SoundSource.HOSTILE, 1.5F, 0.8F);
             for (int i = 0; i < 3; i++) {
-                Piglin piglin = (Piglin) EntityType.f_20511_.m_20615_(level);
+                Piglin piglin = EntityType.f_20511_.m_20615_(level);
                 if (piglin != null) {
                     // This spread is wider than the brutes': (draw - 0.5) * 10. Draws from 0 to 1
                     // map to offsets from -5 to +5.

@@ -36,8 +36,8 @@ public class PiglinRidingPigEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12233_, SoundSource.NEUTRAL, 1.5F, 1.0F);
             for (int i = 0; i < 3; i++) {
-                Pig pig = (Pig) EntityType.f_20510_.m_20615_(level);
-                ZombifiedPiglin zPiglin = (ZombifiedPiglin) EntityType.f_20531_.m_20615_(level);
+                Pig pig = EntityType.f_20510_.m_20615_(level);
+                ZombifiedPiglin zPiglin = EntityType.f_20531_.m_20615_(level);
                 // Both entities must exist. If either is null the pair is dropped, so a pig or a
                 // piglin is never spawned on its own.
                 if (pig != null && zPiglin != null) {

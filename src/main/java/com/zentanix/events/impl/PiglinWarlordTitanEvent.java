@@ -43,7 +43,7 @@ public class PiglinWarlordTitanEvent extends AbstractChaosEvent {
 
             // If the factory returns null, this player gets no warlord, but the sound above has
             // already played.
-            PiglinBrute warlord = (PiglinBrute) EntityType.f_20512_.m_20615_(level);
+            PiglinBrute warlord = EntityType.f_20512_.m_20615_(level);
             if (warlord != null) {
                 double x = player.m_20185_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;
                 double z = player.m_20189_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;

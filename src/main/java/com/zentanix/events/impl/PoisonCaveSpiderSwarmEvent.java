@@ -34,7 +34,7 @@ public class PoisonCaveSpiderSwarmEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12434_, SoundSource.HOSTILE, 1.5F, 1.2F);
             for (int i = 0; i < 4; i++) {
-                CaveSpider spider = (CaveSpider) EntityType.f_20554_.m_20615_(level);
+                CaveSpider spider = EntityType.f_20554_.m_20615_(level);
                 // A null skips only that spider; the loop still makes all four attempts.
                 if (spider != null) {
                     // A spread factor of 6 keeps offsets within 3 blocks on each axis. A draw of

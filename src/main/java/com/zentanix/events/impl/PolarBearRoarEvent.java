@@ -35,7 +35,7 @@ public class PolarBearRoarEvent extends AbstractChaosEvent {
             // The sound plays before spawning, even if every bear comes back null.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12285_, SoundSource.NEUTRAL, 1.5F, 1.0F);
             for (int i = 0; i < 2; i++) {
-                PolarBear bear = (PolarBear) EntityType.f_20514_.m_20615_(level);
+                PolarBear bear = EntityType.f_20514_.m_20615_(level);
                 if (bear != null) {
                     double x = player.m_20185_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;
                     double z = player.m_20189_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;

@@ -32,7 +32,7 @@ public class PufferfishShowerEvent extends AbstractChaosEvent {
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12290_, SoundSource.NEUTRAL, 1.5F, 1.0F);
             // Spawns six fish per player. A null skips one fish and leaves the rest.
             for (int i = 0; i < 6; i++) {
-                Pufferfish fish = (Pufferfish) EntityType.f_20516_.m_20615_(level);
+                Pufferfish fish = EntityType.f_20516_.m_20615_(level);
                 if (fish != null) {
                     double x = player.m_20185_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;
                     double z = player.m_20189_() + (level.f_46441_.m_188500_() - 0.5) * 8.0D;
