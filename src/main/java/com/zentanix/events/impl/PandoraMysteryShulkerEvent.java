@@ -34,8 +34,7 @@ public class PandoraMysteryShulkerEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // Give the mystery Shulker Box
-            ItemStack shulker = new ItemStack(Items.f_42224_, 1);
-            ItemHandlerHelper.giveItemToPlayer(player, shulker);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42224_, 1));
             
             // Add treasure loot drops
             ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42415_, 12));

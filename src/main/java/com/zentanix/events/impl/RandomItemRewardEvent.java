@@ -59,8 +59,7 @@ public class RandomItemRewardEvent extends AbstractChaosEvent {
             // The count is 1 to 8, capped by the item's stack limit. An item that stacks to 1
             // always gives 1; one that stacks to 16 or 64 gives the full roll.
             int count = Math.min(randomItem.m_41459_(), 1 + level.f_46441_.m_188503_(8));
-            ItemStack stack = new ItemStack(randomItem, count);
-            ItemHandlerHelper.giveItemToPlayer(player, stack);
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(randomItem, count));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12019_, SoundSource.PLAYERS, 1.0f, 1.2f);
         }
     }
