@@ -38,13 +38,13 @@ public class SandPyramidTrapEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // The base is six blocks above the feet, so dy from 0 to 2 covers heights +6 to +8.
-            BlockPos head = player.m_20183_().m_6630_(6);
+            BlockPos base = player.m_20183_().m_6630_(6);
 
             // The 3 x 3 x 3 loops give at most 27 sand blocks per player.
             for (int dx = -1; dx <= 1; dx++) {
                 for (int dz = -1; dz <= 1; dz++) {
                     for (int dy = 0; dy < 3; dy++) {
-                        BlockPos target = head.m_7918_(dx, dy, dz);
+                        BlockPos target = base.m_7918_(dx, dy, dz);
                         // Cells that fail the check keep their block, so the cube can have gaps.
                         if (level.m_8055_(target).m_60795_()) {
                             level.m_46597_(target, Blocks.f_49992_.m_49966_());
