@@ -39,9 +39,9 @@ public class SmithingTemplateCacheEvent extends AbstractChaosEvent {
         // The counts per player are 2, 2 and 8, so three players receive 6, 6 and 24 in total. The
         // sound follows each player's grants and plays at that player's position.
         for (ServerPlayer player : players) {
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_265918_, 2));
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42418_, 2));
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42415_, 8));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_265918_, 2));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42418_, 2));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42415_, 8));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_12471_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

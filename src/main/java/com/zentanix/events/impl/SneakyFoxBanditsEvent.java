@@ -52,7 +52,7 @@ public class SneakyFoxBanditsEvent extends AbstractChaosEvent {
                     // The yaw is a separate draw scaled by 360.
                     f.m_7678_(x, player.m_20186_(), z, level.f_46441_.m_188501_() * 360f, 0f);
                     // A new stack is built for each fox before it is added.
-                    f.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(net.minecraft.world.item.Items.f_42780_));
+                    f.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42780_));
                     level.m_7967_(f);
                 }
             }

@@ -37,12 +37,12 @@ public class SpectralArrowQuiverEvent extends AbstractChaosEvent {
     @Override
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
-            ItemStack bow = new ItemStack(net.minecraft.world.item.Items.f_42411_);
+            ItemStack bow = new ItemStack(Items.f_42411_);
             // Level 3 is applied before the stack is handed over. The stack is built inside the
             // loop, so no two players share one.
             bow.m_41663_(Enchantments.f_44988_, 3);
             ItemHandlerHelper.giveItemToPlayer(player, bow);
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42737_, 64));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42737_, 64));
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11686_, SoundSource.PLAYERS, 1.5f, 1.0f);
         }
     }

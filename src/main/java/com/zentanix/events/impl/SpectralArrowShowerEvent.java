@@ -39,7 +39,7 @@ public class SpectralArrowShowerEvent extends AbstractChaosEvent {
     public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // 32 is half of a 64-item stack.
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42737_, 32));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42737_, 32));
             // 200 ticks is 10 seconds and amplifier 0 is level I. All three flags are false, so
             // neither particles nor the icon are shown.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 200, 0, false, false, false));

@@ -40,7 +40,7 @@ public class SpeedPotionDrinkerEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // One base stack is built per player from m_43549_ and Potions.f_43614_. Only the
             // results of m_41777_ are passed to giveItemToPlayer; splashSpeed itself never is.
-            ItemStack splashSpeed = PotionUtils.m_43549_(new ItemStack(net.minecraft.world.item.Items.f_42736_), net.minecraft.world.item.alchemy.Potions.f_43614_);
+            ItemStack splashSpeed = PotionUtils.m_43549_(new ItemStack(Items.f_42736_), Potions.f_43614_);
             for (int i = 0; i < 4; i++) {
                 // Four passes give four single stacks per player.
                 ItemHandlerHelper.giveItemToPlayer(player, splashSpeed.m_41777_());

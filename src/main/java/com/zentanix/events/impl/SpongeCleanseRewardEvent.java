@@ -38,9 +38,9 @@ public class SpongeCleanseRewardEvent extends AbstractChaosEvent {
         for (ServerPlayer player : players) {
             // The counts are 4, 1 and 1. Each stack is built inside the loop, so players never
             // share one.
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_41902_, 4));
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42447_, 1));
-            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(net.minecraft.world.item.Items.f_42448_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_41902_, 4));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42447_, 1));
+            ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(Items.f_42448_, 1));
             // The sound plays at each player's position after that player's grants.
             level.m_5594_(null, player.m_20183_(), SoundEvents.f_11781_, SoundSource.PLAYERS, 1.2f, 1.0f);
         }

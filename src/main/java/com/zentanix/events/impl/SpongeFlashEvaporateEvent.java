@@ -44,9 +44,9 @@ public class SpongeFlashEvaporateEvent extends AbstractChaosEvent {
                         BlockPos p = center.m_7918_(dx, dy, dz);
                         // Only Blocks.f_49990_ or f_49991_ change; every other block in the box is
                         // left as it is.
-                        if (level.m_8055_(p).m_60713_(net.minecraft.world.level.block.Blocks.f_49990_) ||
-                            level.m_8055_(p).m_60713_(net.minecraft.world.level.block.Blocks.f_49991_)) {
-                            level.m_46597_(p, net.minecraft.world.level.block.Blocks.f_50016_.m_49966_());
+                        if (level.m_8055_(p).m_60713_(Blocks.f_49990_) ||
+                            level.m_8055_(p).m_60713_(Blocks.f_49991_)) {
+                            level.m_46597_(p, Blocks.f_50016_.m_49966_());
                         }
                     }
                 }
