@@ -20,13 +20,13 @@ public class WaterFloodEvent extends AbstractChaosEvent {
     @Override public void onStart(ServerLevel level, List<ServerPlayer> players) {
         for (ServerPlayer player : players) {
             // Two blocks above the player's block position.
-            BlockPos head = player.m_20183_().m_6630_(2);
+            BlockPos aboveHead = player.m_20183_().m_6630_(2);
             // Water goes in only when this check on that block passes. If it fails, nothing is
-            // placed, but the sound below still plays at head.
-            if (level.m_8055_(head).m_60795_()) {
-                level.m_46597_(head, Blocks.f_49990_.m_49966_());
+            // placed, but the sound below still plays there.
+            if (level.m_8055_(aboveHead).m_60795_()) {
+                level.m_46597_(aboveHead, Blocks.f_49990_.m_49966_());
             }
-            level.m_5594_(null, head, SoundEvents.f_11778_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0f, 1.0f);
+            level.m_5594_(null, aboveHead, SoundEvents.f_11778_, net.minecraft.sounds.SoundSource.PLAYERS, 1.0f, 1.0f);
         }
     }
 }
